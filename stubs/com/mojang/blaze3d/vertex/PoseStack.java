@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.21.1 (Blaze3D).
+package com.mojang.blaze3d.vertex;
+
+public class PoseStack {
+}

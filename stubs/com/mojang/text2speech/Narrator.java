@@ -1,0 +1,8 @@
+// Stand-in for Mojang's text2speech: only its logger.
+package com.mojang.text2speech;
+
+import org.slf4j.*;
+
+public interface Narrator {
+    Logger LOGGER = LoggerFactory.getLogger(Narrator.class);
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.21.1.
+package net.minecraft.world.item.crafting;
+
+import net.minecraft.core.*;
+import net.minecraft.world.item.*;
+
+public interface Recipe {
+    ItemStack getResultItem(RegistryAccess registries);
+}

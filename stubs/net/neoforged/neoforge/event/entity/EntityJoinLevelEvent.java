@@ -1,0 +1,17 @@
+// Stand-in for NeoForge 21.1.
+package net.neoforged.neoforge.event.entity;
+
+import net.minecraft.world.entity.*;
+import net.neoforged.bus.api.*;
+
+public class EntityJoinLevelEvent extends Event {
+    private final Entity entity;
+
+    public EntityJoinLevelEvent(Entity entity) {
+        this.entity = entity;
+    }
+
+    public Entity getEntity() {
+        return entity;
+    }
+}
