@@ -1,8 +1,8 @@
-// Stand-in for Mojang's text2speech: only its logger.
+// Stand-in for Mojang's text2speech: its logger alone.
 package com.mojang.text2speech;
 
 import org.slf4j.*;
 
 public interface Narrator {
-    Logger LOGGER = LoggerFactory.getLogger(Narrator.class);
+  Logger LOGGER = LoggerFactory.getLogger(Narrator.class);
 }

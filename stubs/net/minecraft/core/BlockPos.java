@@ -2,8 +2,8 @@
 package net.minecraft.core;
 
 public record BlockPos(int x, int y, int z) {
-    public BlockPos relative(Direction direction) {
-        Vec3i normal = direction.getNormal();
-        return new BlockPos(x + normal.getX(), y + normal.getY(), z + normal.getZ());
-    }
+  public BlockPos relative(Direction direction) {
+    Vec3i normal = direction.getNormal();
+    return new BlockPos(x + normal.getX(), y + normal.getY(), z + normal.getZ());
+  }
 }

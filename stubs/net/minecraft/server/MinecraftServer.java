@@ -1,18 +1,11 @@
-// Stand-in for Minecraft 1.21.1: a server is its recipes.
+// Stand-in for Minecraft 1.21.1.
 package net.minecraft.server;
 
-import net.minecraft.core.*;
-import net.minecraft.world.item.crafting.*;
+import net.minecraft.core.RegistryAccess;
+import net.minecraft.world.item.crafting.RecipeManager;
 
 public class MinecraftServer {
-    private final RecipeManager recipeManager = new RecipeManager();
-    private final RegistryAccess registryAccess = new RegistryAccess();
-
-    public RecipeManager getRecipeManager() {
-        return recipeManager;
-    }
-
-    public RegistryAccess registryAccess() {
-        return registryAccess;
-    }
+  private final RecipeManager recipeManager = new RecipeManager();
+  public RecipeManager getRecipeManager() { return recipeManager; }
+  public RegistryAccess registryAccess() { return new RegistryAccess(); }
 }

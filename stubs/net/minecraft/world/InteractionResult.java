@@ -2,9 +2,6 @@
 package net.minecraft.world;
 
 public enum InteractionResult {
-    SUCCESS, PASS, FAIL;
-
-    public boolean consumesAction() {
-        return this == SUCCESS;
-    }
+  SUCCESS, PASS, FAIL;
+  public boolean consumesAction() { return this == SUCCESS; }
 }

@@ -1,23 +1,14 @@
-// Stand-in for NeoForge 21.1: a loaded mod, its own event bus and its extension points.
+// Stand-in for NeoForge 21.1.
 package net.neoforged.fml;
 
 import java.util.*;
 import net.neoforged.bus.api.*;
-import net.neoforged.fml.event.*;
+import net.neoforged.fml.event.IModBusEvent;
 
 public class ModContainer {
-    private final IEventBus eventBus = BusBuilder.builder().markerType(IModBusEvent.class).build();
-    private final Map<Class<?>, Object> extensionPoints = new HashMap<>();
-
-    public IEventBus getEventBus() {
-        return eventBus;
-    }
-
-    public <T> void registerExtensionPoint(Class<T> point, T extension) {
-        extensionPoints.put(point, extension);
-    }
-
-    public <T> Optional<T> getCustomExtension(Class<T> point) {
-        return Optional.ofNullable(point.cast(extensionPoints.get(point)));
-    }
+  private final IEventBus eventBus = BusBuilder.builder().markerType(IModBusEvent.class).build();
+  private final Map<Class<?>, Object> extensionPoints = new HashMap<>();
+  public IEventBus getEventBus() { return eventBus; }
+  public <T> void registerExtensionPoint(Class<T> point, T extension) { extensionPoints.put(point, extension); }
+  public <T> Optional<T> getCustomExtension(Class<T> point) { return Optional.ofNullable(point.cast(extensionPoints.get(point))); }
 }

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft 1.21.1: keeps what was drawn into it, in place of vertices.
+// Stand-in for Minecraft 1.21.1.
 package net.minecraft.client.renderer;
 
 import java.util.*;
 
 public class MultiBufferSource {
-    public final List<Object> drawn = new ArrayList<>();
+  public final List<Object> drawn = new ArrayList<>();
 }

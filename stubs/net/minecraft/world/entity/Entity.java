@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.21.1.
 package net.minecraft.world.entity;
 
-public class Entity {
+public interface Entity {
 }

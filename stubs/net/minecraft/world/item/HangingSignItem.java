@@ -1,11 +1,11 @@
-// Stand-in for Minecraft 1.21.1: a hanging sign on an underside, a wall hanging sign on a side face.
+// Stand-in for Minecraft 1.21.1.
 package net.minecraft.world.item;
 
-import net.minecraft.core.*;
-import net.minecraft.world.level.block.*;
+import net.minecraft.core.Direction;
+import net.minecraft.world.level.block.Block;
 
 public class HangingSignItem extends SignItem {
-    public HangingSignItem(Block hangingBlock, Block wallHangingBlock, Item.Properties properties) {
-        super(properties, hangingBlock, wallHangingBlock, Direction.DOWN);
-    }
+  public HangingSignItem(Block hangingBlock, Block wallHangingBlock, Item.Properties properties) {
+    super(properties, hangingBlock, wallHangingBlock, Direction.DOWN);
+  }
 }

@@ -2,23 +2,16 @@
 package net.neoforged.fml.common;
 
 import java.lang.annotation.*;
-import net.neoforged.api.distmarker.*;
+import net.neoforged.api.distmarker.Dist;
 
 @Retention(RetentionPolicy.RUNTIME)
-@Target(ElementType.TYPE)
 public @interface EventBusSubscriber {
-    Dist[] value() default {Dist.CLIENT, Dist.DEDICATED_SERVER};
+  Dist[] value() default {Dist.CLIENT, Dist.DEDICATED_SERVER};
+  String modid();
+  Bus bus() default Bus.BOTH;
 
-    String modid();
-
-    Bus bus() default Bus.BOTH;
-
-    enum Bus {
-        /** NeoForge.EVENT_BUS. */
-        GAME,
-        /** The mod's own bus. */
-        MOD,
-        /** Mod-bus events on the mod's bus, the others on NeoForge.EVENT_BUS. */
-        BOTH
-    }
+  enum Bus {
+    /** NeoForge.EVENT_BUS; MOD: the mod's own bus; BOTH: the mod's bus for mod-bus events, else the game's. */
+    GAME, MOD, BOTH
+  }
 }

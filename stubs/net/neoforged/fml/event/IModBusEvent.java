@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.1: marks the events that go on a mod's own bus.
+// Stand-in for NeoForge 21.1.
 package net.neoforged.fml.event;
 
 public interface IModBusEvent {

@@ -1,31 +1,26 @@
-// Stand-in for NeoForge 21.1: one tab's entries, for mods to change before the tab shows them.
+// Stand-in for NeoForge 21.1.
 package net.neoforged.neoforge.event;
 
 import it.unimi.dsi.fastutil.objects.*;
-import java.util.*;
+import java.util.Collection;
 import net.minecraft.world.item.*;
-import net.neoforged.bus.api.*;
-import net.neoforged.fml.event.*;
+import net.minecraft.world.item.CreativeModeTab.TabVisibility;
+import net.neoforged.bus.api.Event;
+import net.neoforged.fml.event.IModBusEvent;
 
 public class BuildCreativeModeTabContentsEvent extends Event implements IModBusEvent {
-    private final ObjectSortedSet<ItemStack> parentEntries;
-    private final ObjectSortedSet<ItemStack> searchEntries;
+  private final ObjectSortedSet<ItemStack> parentEntries, searchEntries;
 
-    public BuildCreativeModeTabContentsEvent(Collection<ItemStack> entries) {
-        this.parentEntries = new ObjectLinkedOpenHashSet<>(entries);
-        this.searchEntries = new ObjectLinkedOpenHashSet<>(entries);
-    }
+  public BuildCreativeModeTabContentsEvent(Collection<ItemStack> entries) {
+    this.parentEntries = new ObjectLinkedOpenHashSet<>(entries);
+    this.searchEntries = new ObjectLinkedOpenHashSet<>(entries);
+  }
 
-    public ObjectSortedSet<ItemStack> getParentEntries() {
-        return parentEntries;
-    }
+  public ObjectSortedSet<ItemStack> getParentEntries() { return parentEntries; }
+  public ObjectSortedSet<ItemStack> getSearchEntries() { return searchEntries; }
 
-    public ObjectSortedSet<ItemStack> getSearchEntries() {
-        return searchEntries;
-    }
-
-    public void remove(ItemStack stack, CreativeModeTab.TabVisibility visibility) {
-        if (visibility != CreativeModeTab.TabVisibility.SEARCH_TAB_ONLY) parentEntries.remove(stack);
-        if (visibility != CreativeModeTab.TabVisibility.PARENT_TAB_ONLY) searchEntries.remove(stack);
-    }
+  public void remove(ItemStack stack, TabVisibility visibility) {
+    if (visibility != TabVisibility.SEARCH_TAB_ONLY) parentEntries.remove(stack);
+    if (visibility != TabVisibility.PARENT_TAB_ONLY) searchEntries.remove(stack);
+  }
 }

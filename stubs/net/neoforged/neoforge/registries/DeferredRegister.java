@@ -1,35 +1,29 @@
-// Stand-in for NeoForge 21.1: entries that go into the registry when the registry event is posted on the bus that
-// the register was given.
+// Stand-in for NeoForge 21.1.
 package net.neoforged.neoforge.registries;
 
 import java.util.*;
-import java.util.function.*;
-import net.minecraft.core.registries.*;
-import net.minecraft.resources.*;
-import net.minecraft.world.item.*;
-import net.neoforged.bus.api.*;
+import java.util.function.Supplier;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.Item;
+import net.neoforged.bus.api.IEventBus;
 
 public class DeferredRegister {
-    public static Items createItems(String namespace) {
-        return new Items(namespace);
+  public static Items createItems(String namespace) { return new Items(namespace); }
+
+  public static class Items {
+    private final String namespace;
+    private final Map<ResourceLocation, Supplier<? extends Item>> entries = new LinkedHashMap<>();
+    private Items(String namespace) { this.namespace = namespace; }
+
+    public <I extends Item> DeferredItem<I> register(String name, Supplier<? extends I> item) {
+      ResourceLocation id = ResourceLocation.fromNamespaceAndPath(namespace, name);
+      entries.put(id, item);
+      return new DeferredItem<>(id);
     }
 
-    public static class Items {
-        private final String namespace;
-        private final Map<ResourceLocation, Supplier<? extends Item>> entries = new LinkedHashMap<>();
-
-        private Items(String namespace) {
-            this.namespace = namespace;
-        }
-
-        public <I extends Item> DeferredItem<I> register(String name, Supplier<? extends I> item) {
-            ResourceLocation id = ResourceLocation.fromNamespaceAndPath(namespace, name);
-            entries.put(id, item);
-            return new DeferredItem<>(id);
-        }
-
-        public void register(IEventBus bus) {
-            bus.addListener(RegisterEvent.class, event -> entries.forEach((id, item) -> BuiltInRegistries.ITEM.register(id, item.get())));
-        }
+    public void register(IEventBus bus) {
+      bus.addListener(RegisterEvent.class, event -> entries.forEach((id, item) -> BuiltInRegistries.ITEM.register(id, item.get())));
     }
+  }
 }

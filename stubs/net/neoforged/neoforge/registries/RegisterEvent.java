@@ -1,8 +1,8 @@
-// Stand-in for NeoForge 21.1: posted once on each mod's bus, when the registries take their entries.
+// Stand-in for NeoForge 21.1.
 package net.neoforged.neoforge.registries;
 
-import net.neoforged.bus.api.*;
-import net.neoforged.fml.event.*;
+import net.neoforged.bus.api.Event;
+import net.neoforged.fml.event.IModBusEvent;
 
 public class RegisterEvent extends Event implements IModBusEvent {
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1: a screen shows nothing.
+// Stand-in for Minecraft 1.21.1.
 package net.minecraft.client.gui.screens;
 
 public class Screen {

@@ -2,9 +2,6 @@
 package net.minecraft.client.renderer.block;
 
 public class BlockRenderDispatcher {
-    private final ModelBlockRenderer modelRenderer = new ModelBlockRenderer();
-
-    public ModelBlockRenderer getModelRenderer() {
-        return modelRenderer;
-    }
+  private final ModelBlockRenderer modelRenderer = new ModelBlockRenderer();
+  public ModelBlockRenderer getModelRenderer() { return modelRenderer; }
 }

@@ -1,10 +1,9 @@
 // Stand-in for Minecraft 1.21.1.
 package net.minecraft.client.renderer.blockentity;
 
-import com.mojang.blaze3d.vertex.*;
-import net.minecraft.client.renderer.*;
-import net.minecraft.world.level.block.entity.*;
+import com.mojang.blaze3d.vertex.PoseStack;
+import net.minecraft.client.renderer.MultiBufferSource;
 
-public interface BlockEntityRenderer<T extends BlockEntity> {
-    void render(T blockEntity, float partialTick, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, int packedOverlay);
+public interface BlockEntityRenderer<T> {
+  void render(T blockEntity, float partialTick, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, int packedOverlay);
 }

@@ -1,17 +1,13 @@
 // Stand-in for Minecraft 1.21.1.
 package net.minecraft.client.renderer.blockentity;
 
-import net.minecraft.client.renderer.block.*;
-import net.minecraft.world.level.block.entity.*;
+import net.minecraft.client.renderer.block.BlockRenderDispatcher;
 
-public interface BlockEntityRendererProvider<T extends BlockEntity> {
-    BlockEntityRenderer<T> create(Context context);
+public interface BlockEntityRendererProvider<T> {
+  BlockEntityRenderer<T> create(Context context);
 
-    class Context {
-        private final BlockRenderDispatcher blockRenderDispatcher = new BlockRenderDispatcher();
-
-        public BlockRenderDispatcher getBlockRenderDispatcher() {
-            return blockRenderDispatcher;
-        }
-    }
+  class Context {
+    private final BlockRenderDispatcher blockRenderDispatcher = new BlockRenderDispatcher();
+    public BlockRenderDispatcher getBlockRenderDispatcher() { return blockRenderDispatcher; }
+  }
 }

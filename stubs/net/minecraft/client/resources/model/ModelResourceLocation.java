@@ -1,15 +1,9 @@
-// Stand-in for Minecraft 1.21.1 with NeoForge's standalone models.
+// Stand-in for Minecraft 1.21.1.
 package net.minecraft.client.resources.model;
 
-import net.minecraft.resources.*;
+import net.minecraft.resources.ResourceLocation;
 
 public record ModelResourceLocation(ResourceLocation id, String variant) {
-    public static ModelResourceLocation standalone(ResourceLocation id) {
-        return new ModelResourceLocation(id, "standalone");
-    }
-
-    @Override
-    public String toString() {
-        return id + "#" + variant;
-    }
+  public static ModelResourceLocation standalone(ResourceLocation id) { return new ModelResourceLocation(id, "standalone"); }
+  @Override public String toString() { return id + "#" + variant; }
 }

@@ -1,17 +1,8 @@
-// Stand-in for Minecraft 1.21.1: a player is only where it looks.
+// Stand-in for Minecraft 1.21.1: a player is where it looks.
 package net.minecraft.world.entity.player;
 
-import net.minecraft.world.entity.*;
-import net.minecraft.world.phys.*;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.phys.Vec3;
 
-public class Player extends Entity {
-    private final Vec3 lookAngle;
-
-    public Player(Vec3 lookAngle) {
-        this.lookAngle = lookAngle;
-    }
-
-    public Vec3 getLookAngle() {
-        return lookAngle;
-    }
+public record Player(Vec3 getLookAngle) implements Entity {
 }

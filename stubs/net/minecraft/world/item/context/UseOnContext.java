@@ -1,13 +1,13 @@
-// Stand-in for Minecraft 1.21.1: what a click with an item on a block's face carries.
+// Stand-in for Minecraft 1.21.1.
 package net.minecraft.world.item.context;
 
 import net.minecraft.core.*;
-import net.minecraft.world.*;
-import net.minecraft.world.entity.player.*;
-import net.minecraft.world.item.*;
-import net.minecraft.world.level.*;
-import net.minecraft.world.phys.*;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec3;
 
 public record UseOnContext(Level getLevel, Player getPlayer, InteractionHand getHand, ItemStack getItemInHand,
-        BlockPos getClickedPos, Direction getClickedFace, Vec3 getClickLocation) {
+    BlockPos getClickedPos, Direction getClickedFace, Vec3 getClickLocation) {
 }

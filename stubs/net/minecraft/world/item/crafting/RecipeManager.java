@@ -4,14 +4,11 @@ package net.minecraft.world.item.crafting;
 import java.util.*;
 
 public class RecipeManager {
-    private final List<RecipeHolder<?>> recipes = new ArrayList<>();
+  private final List<RecipeHolder<?>> recipes = new ArrayList<>();
+  public Collection<RecipeHolder<?>> getRecipes() { return List.copyOf(recipes); }
 
-    public Collection<RecipeHolder<?>> getRecipes() {
-        return List.copyOf(recipes);
-    }
-
-    public void replaceRecipes(Iterable<RecipeHolder<?>> replacements) {
-        recipes.clear();
-        replacements.forEach(recipes::add);
-    }
+  public void replaceRecipes(Iterable<RecipeHolder<?>> replacements) {
+    recipes.clear();
+    replacements.forEach(recipes::add);
+  }
 }

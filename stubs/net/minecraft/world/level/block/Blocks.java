@@ -1,34 +1,29 @@
-// Stand-in for Minecraft 1.21.1: air and the signs of each wood, registered under their minecraft ids.
+// Stand-in for Minecraft 1.21.1: air and each wood's signs, under their minecraft ids.
 package net.minecraft.world.level.block;
 
-import net.minecraft.core.registries.*;
+import java.lang.reflect.Field;
+import net.minecraft.core.registries.BuiltInRegistries;
 
 public class Blocks {
-    public static final Block AIR = new Block(),
-            OAK_SIGN = new Block(), OAK_WALL_SIGN = new Block(), OAK_HANGING_SIGN = new Block(),
-            OAK_WALL_HANGING_SIGN = new WallHangingSignBlock(),
-            SPRUCE_SIGN = new Block(), SPRUCE_WALL_SIGN = new Block(), SPRUCE_HANGING_SIGN = new Block(),
-            SPRUCE_WALL_HANGING_SIGN = new WallHangingSignBlock(),
-            BIRCH_SIGN = new Block(), BIRCH_WALL_SIGN = new Block(), BIRCH_HANGING_SIGN = new Block(),
-            BIRCH_WALL_HANGING_SIGN = new WallHangingSignBlock(),
-            ACACIA_SIGN = new Block(), ACACIA_WALL_SIGN = new Block(), ACACIA_HANGING_SIGN = new Block(),
-            ACACIA_WALL_HANGING_SIGN = new WallHangingSignBlock(),
-            CHERRY_SIGN = new Block(), CHERRY_WALL_SIGN = new Block(), CHERRY_HANGING_SIGN = new Block(),
-            CHERRY_WALL_HANGING_SIGN = new WallHangingSignBlock(),
-            JUNGLE_SIGN = new Block(), JUNGLE_WALL_SIGN = new Block(), JUNGLE_HANGING_SIGN = new Block(),
-            JUNGLE_WALL_HANGING_SIGN = new WallHangingSignBlock(),
-            DARK_OAK_SIGN = new Block(), DARK_OAK_WALL_SIGN = new Block(), DARK_OAK_HANGING_SIGN = new Block(),
-            DARK_OAK_WALL_HANGING_SIGN = new WallHangingSignBlock(),
-            CRIMSON_SIGN = new Block(), CRIMSON_WALL_SIGN = new Block(), CRIMSON_HANGING_SIGN = new Block(),
-            CRIMSON_WALL_HANGING_SIGN = new WallHangingSignBlock(),
-            WARPED_SIGN = new Block(), WARPED_WALL_SIGN = new Block(), WARPED_HANGING_SIGN = new Block(),
-            WARPED_WALL_HANGING_SIGN = new WallHangingSignBlock(),
-            MANGROVE_SIGN = new Block(), MANGROVE_WALL_SIGN = new Block(), MANGROVE_HANGING_SIGN = new Block(),
-            MANGROVE_WALL_HANGING_SIGN = new WallHangingSignBlock(),
-            BAMBOO_SIGN = new Block(), BAMBOO_WALL_SIGN = new Block(), BAMBOO_HANGING_SIGN = new Block(),
-            BAMBOO_WALL_HANGING_SIGN = new WallHangingSignBlock();
+  public static Block AIR,
+      OAK_SIGN, OAK_WALL_SIGN, OAK_HANGING_SIGN, OAK_WALL_HANGING_SIGN,
+      SPRUCE_SIGN, SPRUCE_WALL_SIGN, SPRUCE_HANGING_SIGN, SPRUCE_WALL_HANGING_SIGN,
+      BIRCH_SIGN, BIRCH_WALL_SIGN, BIRCH_HANGING_SIGN, BIRCH_WALL_HANGING_SIGN,
+      ACACIA_SIGN, ACACIA_WALL_SIGN, ACACIA_HANGING_SIGN, ACACIA_WALL_HANGING_SIGN,
+      CHERRY_SIGN, CHERRY_WALL_SIGN, CHERRY_HANGING_SIGN, CHERRY_WALL_HANGING_SIGN,
+      JUNGLE_SIGN, JUNGLE_WALL_SIGN, JUNGLE_HANGING_SIGN, JUNGLE_WALL_HANGING_SIGN,
+      DARK_OAK_SIGN, DARK_OAK_WALL_SIGN, DARK_OAK_HANGING_SIGN, DARK_OAK_WALL_HANGING_SIGN,
+      CRIMSON_SIGN, CRIMSON_WALL_SIGN, CRIMSON_HANGING_SIGN, CRIMSON_WALL_HANGING_SIGN,
+      WARPED_SIGN, WARPED_WALL_SIGN, WARPED_HANGING_SIGN, WARPED_WALL_HANGING_SIGN,
+      MANGROVE_SIGN, MANGROVE_WALL_SIGN, MANGROVE_HANGING_SIGN, MANGROVE_WALL_HANGING_SIGN,
+      BAMBOO_SIGN, BAMBOO_WALL_SIGN, BAMBOO_HANGING_SIGN, BAMBOO_WALL_HANGING_SIGN;
 
-    static {
-        BuiltInRegistries.BLOCK.registerConstants(Blocks.class);
+  static {
+    try {
+      for (Field field : Blocks.class.getFields()) field.set(null, field.getName().endsWith("WALL_HANGING_SIGN") ? new WallHangingSignBlock() : new Block());
+    } catch (IllegalAccessException e) {
+      throw new IllegalStateException(e);
     }
+    BuiltInRegistries.BLOCK.registerConstants(Blocks.class);
+  }
 }

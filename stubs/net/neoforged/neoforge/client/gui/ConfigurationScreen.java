@@ -1,10 +1,10 @@
-// Stand-in for NeoForge 21.1: the screen of a mod's configs, showing nothing.
+// Stand-in for NeoForge 21.1.
 package net.neoforged.neoforge.client.gui;
 
-import net.minecraft.client.gui.screens.*;
-import net.neoforged.fml.*;
+import net.minecraft.client.gui.screens.Screen;
+import net.neoforged.fml.ModContainer;
 
 public class ConfigurationScreen extends Screen {
-    public ConfigurationScreen(ModContainer container, Screen parent) {
-    }
+  public ConfigurationScreen(ModContainer container, Screen parent) {
+  }
 }

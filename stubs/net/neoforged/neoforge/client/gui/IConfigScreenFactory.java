@@ -1,9 +1,9 @@
 // Stand-in for NeoForge 21.1.
 package net.neoforged.neoforge.client.gui;
 
-import net.minecraft.client.gui.screens.*;
-import net.neoforged.fml.*;
+import net.minecraft.client.gui.screens.Screen;
+import net.neoforged.fml.ModContainer;
 
 public interface IConfigScreenFactory {
-    Screen createScreen(ModContainer container, Screen modListScreen);
+  Screen createScreen(ModContainer container, Screen modListScreen);
 }

@@ -1,17 +1,11 @@
 // Stand-in for NeoForge 21.1.
 package net.neoforged.neoforge.event.entity;
 
-import net.minecraft.world.entity.*;
-import net.neoforged.bus.api.*;
+import net.minecraft.world.entity.Entity;
+import net.neoforged.bus.api.Event;
 
 public class EntityJoinLevelEvent extends Event {
-    private final Entity entity;
-
-    public EntityJoinLevelEvent(Entity entity) {
-        this.entity = entity;
-    }
-
-    public Entity getEntity() {
-        return entity;
-    }
+  private final Entity entity;
+  public EntityJoinLevelEvent(Entity entity) { this.entity = entity; }
+  public Entity getEntity() { return entity; }
 }

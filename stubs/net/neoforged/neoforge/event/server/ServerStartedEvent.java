@@ -1,17 +1,11 @@
 // Stand-in for NeoForge 21.1.
 package net.neoforged.neoforge.event.server;
 
-import net.minecraft.server.*;
-import net.neoforged.bus.api.*;
+import net.minecraft.server.MinecraftServer;
+import net.neoforged.bus.api.Event;
 
 public class ServerStartedEvent extends Event {
-    private final MinecraftServer server;
-
-    public ServerStartedEvent(MinecraftServer server) {
-        this.server = server;
-    }
-
-    public MinecraftServer getServer() {
-        return server;
-    }
+  private final MinecraftServer server;
+  public ServerStartedEvent(MinecraftServer server) { this.server = server; }
+  public MinecraftServer getServer() { return server; }
 }

@@ -1,6 +1,6 @@
 // Stand-in for Minecraft 1.21.1.
 package net.minecraft.world.level.block.entity;
 
-public class BlockEntityType<T extends BlockEntity> {
-    public static final BlockEntityType<SignBlockEntity> SIGN = new BlockEntityType<>();
+public class BlockEntityType<T> {
+  public static final BlockEntityType<SignBlockEntity> SIGN = new BlockEntityType<>();
 }
