@@ -1,4 +1,4 @@
-// Stand-in for Mojang's text2speech: its logger alone.
+// Stand-in for Mojang's text2speech.
 package com.mojang.text2speech;
 
 import org.slf4j.*;

@@ -1,7 +1,6 @@
-// Stand-in for Minecraft 1.21.1's client: loads models and makes block entity renderers; renders nothing.
+// Stand-in for Minecraft 1.21.1's client: it renders nothing.
 package net.minecraft.client;
 
-import java.io.IOException;
 import java.util.*;
 import net.minecraft.client.renderer.blockentity.*;
 import net.minecraft.client.resources.model.*;
@@ -16,8 +15,7 @@ public class Minecraft {
   public static Minecraft getInstance() { return INSTANCE; }
   public ModelManager getModelManager() { return modelManager; }
 
-  /** Loads the models that mods register, then makes the block entity renderers, as the game's resource reload does. */
-  public void reloadResourcePacks() throws IOException {
+  public void reloadResourcePacks() {
     Set<ModelResourceLocation> models = new HashSet<>();
     FMLLoader.postEvent(new ModelEvent.RegisterAdditional(models));
     modelManager.loadModels(models);

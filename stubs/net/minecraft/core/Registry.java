@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1: unknown ids and values answer minecraft:air, as in the block and item registries.
+// Stand-in for Minecraft 1.21.1.
 package net.minecraft.core;
 
 import java.lang.reflect.Field;
@@ -6,7 +6,6 @@ import java.util.*;
 import net.minecraft.resources.ResourceLocation;
 
 public class Registry<T> {
-  private static final ResourceLocation DEFAULT_KEY = ResourceLocation.fromNamespaceAndPath("minecraft", "air");
   private final Map<ResourceLocation, T> byId = new LinkedHashMap<>();
   private final Map<T, ResourceLocation> byValue = new HashMap<>();
 
@@ -15,7 +14,6 @@ public class Registry<T> {
     byValue.put(value, id);
   }
 
-  /** Registers each public field of the holder as minecraft:<its name in lower case>, as Blocks and Items do. */
   @SuppressWarnings("unchecked")
   public void registerConstants(Class<?> holder) {
     try {
@@ -25,7 +23,7 @@ public class Registry<T> {
     }
   }
 
-  public T get(ResourceLocation id) { return byId.getOrDefault(id, byId.get(DEFAULT_KEY)); }
-  public ResourceLocation getKey(T value) { return byValue.getOrDefault(value, DEFAULT_KEY); }
+  public T get(ResourceLocation id) { return byId.get(id); }
+  public ResourceLocation getKey(T value) { return byValue.get(value); }
   public Set<ResourceLocation> keySet() { return byId.keySet(); }
 }

@@ -10,5 +10,5 @@ public class ModContainer {
   private final Map<Class<?>, Object> extensionPoints = new HashMap<>();
   public IEventBus getEventBus() { return eventBus; }
   public <T> void registerExtensionPoint(Class<T> point, T extension) { extensionPoints.put(point, extension); }
-  public <T> Optional<T> getCustomExtension(Class<T> point) { return Optional.ofNullable(point.cast(extensionPoints.get(point))); }
+  public <T> T getCustomExtension(Class<T> point) { return point.cast(extensionPoints.get(point)); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1: places its block beside the clicked face.
+// Stand-in for Minecraft 1.21.1.
 package net.minecraft.world.item;
 
 import net.minecraft.core.Direction;
@@ -21,7 +21,7 @@ public class BlockItem extends Item {
   public InteractionResult useOn(UseOnContext context) {
     Block placed = getPlacementBlock(context.getClickedFace());
     if (placed == null) return InteractionResult.FAIL;
-    context.getLevel().setBlock(context.getClickedPos().relative(context.getClickedFace()), placed.defaultBlockState(), 3);
+    context.getLevel().setBlock(context.getClickedPos().relative(context.getClickedFace()), placed, 3);
     return InteractionResult.SUCCESS;
   }
 

@@ -1,10 +1,11 @@
 // Stand-in for Minecraft 1.21.1.
 package net.minecraft.world.item;
 
-import java.util.List;
+import java.util.Locale;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.properties.WoodType;
 
 public class Items {
   public static final Item AIR = new BlockItem(Blocks.AIR, new Item.Properties()),
@@ -14,11 +15,11 @@ public class Items {
 
   static {
     BuiltInRegistries.ITEM.registerConstants(Items.class);
-    List.copyOf(BuiltInRegistries.BLOCK.keySet()).stream().map(ResourceLocation::getPath).filter(path -> path.endsWith("_wall_hanging_sign")).forEach(wallHangingSign -> {
-      String wood = wallHangingSign.replace("_wall_hanging_sign", "");
+    for (WoodType type : WoodType.values()) {
+      String wood = type.name().toLowerCase(Locale.ROOT);
       register(wood + "_sign", new SignItem(new Item.Properties(), block(wood + "_sign"), block(wood + "_wall_sign")));
       register(wood + "_hanging_sign", new HangingSignItem(block(wood + "_hanging_sign"), block(wood + "_wall_hanging_sign"), new Item.Properties()));
-    });
+    }
   }
 
   private static Item item() { return new Item(new Item.Properties()); }

@@ -10,8 +10,5 @@ public @interface EventBusSubscriber {
   String modid();
   Bus bus() default Bus.BOTH;
 
-  enum Bus {
-    /** NeoForge.EVENT_BUS; MOD: the mod's own bus; BOTH: the mod's bus for mod-bus events, else the game's. */
-    GAME, MOD, BOTH
-  }
+  enum Bus { GAME, MOD, BOTH }
 }

@@ -17,9 +17,8 @@ public class DeferredRegister {
     private Items(String namespace) { this.namespace = namespace; }
 
     public <I extends Item> DeferredItem<I> register(String name, Supplier<? extends I> item) {
-      ResourceLocation id = ResourceLocation.fromNamespaceAndPath(namespace, name);
-      entries.put(id, item);
-      return new DeferredItem<>(id);
+      entries.put(ResourceLocation.fromNamespaceAndPath(namespace, name), item);
+      return new DeferredItem<>();
     }
 
     public void register(IEventBus bus) {

@@ -2,6 +2,5 @@
 package net.minecraft.client.renderer.block;
 
 public class BlockRenderDispatcher {
-  private final ModelBlockRenderer modelRenderer = new ModelBlockRenderer();
-  public ModelBlockRenderer getModelRenderer() { return modelRenderer; }
+  public ModelBlockRenderer getModelRenderer() { return new ModelBlockRenderer(); }
 }

@@ -7,7 +7,6 @@ public interface BlockEntityRendererProvider<T> {
   BlockEntityRenderer<T> create(Context context);
 
   class Context {
-    private final BlockRenderDispatcher blockRenderDispatcher = new BlockRenderDispatcher();
-    public BlockRenderDispatcher getBlockRenderDispatcher() { return blockRenderDispatcher; }
+    public BlockRenderDispatcher getBlockRenderDispatcher() { return new BlockRenderDispatcher(); }
   }
 }

@@ -5,5 +5,4 @@ import net.minecraft.resources.ResourceLocation;
 
 public record ModelResourceLocation(ResourceLocation id, String variant) {
   public static ModelResourceLocation standalone(ResourceLocation id) { return new ModelResourceLocation(id, "standalone"); }
-  @Override public String toString() { return id + "#" + variant; }
 }

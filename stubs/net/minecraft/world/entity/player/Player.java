@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1: a player is where it looks.
+// Stand-in for Minecraft 1.21.1.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.world.entity.Entity;

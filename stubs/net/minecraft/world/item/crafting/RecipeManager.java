@@ -5,7 +5,7 @@ import java.util.*;
 
 public class RecipeManager {
   private final List<RecipeHolder<?>> recipes = new ArrayList<>();
-  public Collection<RecipeHolder<?>> getRecipes() { return List.copyOf(recipes); }
+  public Collection<RecipeHolder<?>> getRecipes() { return recipes; }
 
   public void replaceRecipes(Iterable<RecipeHolder<?>> replacements) {
     recipes.clear();

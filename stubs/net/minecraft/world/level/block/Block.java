@@ -1,13 +1,9 @@
-// Stand-in for Minecraft 1.21.1.
+// Stand-in for Minecraft 1.21.1: a block has no properties, so it is its own state.
 package net.minecraft.world.level.block;
 
-import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.world.item.Item;
-import net.minecraft.world.level.block.state.BlockState;
 
 public class Block {
-  private final BlockState defaultState = new BlockState(this);
-  public BlockState defaultBlockState() { return defaultState; }
+  public Block getBlock() { return this; }
   public Item asItem() { return Item.BY_BLOCK.get(this); }
-  @Override public String toString() { return BuiltInRegistries.BLOCK.getKey(this).toString(); }
 }

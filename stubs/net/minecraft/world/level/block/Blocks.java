@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1: air and each wood's signs, under their minecraft ids.
+// Stand-in for Minecraft 1.21.1.
 package net.minecraft.world.level.block;
 
 import java.lang.reflect.Field;

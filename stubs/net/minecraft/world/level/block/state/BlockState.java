@@ -1,7 +1,0 @@
-// Stand-in for Minecraft 1.21.1.
-package net.minecraft.world.level.block.state;
-
-import net.minecraft.world.level.block.Block;
-
-public record BlockState(Block getBlock) {
-}
