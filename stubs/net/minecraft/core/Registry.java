@@ -3,6 +3,7 @@ package net.minecraft.core;
 
 import java.lang.reflect.Field;
 import java.util.*;
+import java.util.function.Function;
 import net.minecraft.resources.ResourceLocation;
 
 public class Registry<T> {
@@ -14,10 +15,14 @@ public class Registry<T> {
     byValue.put(value, id);
   }
 
-  @SuppressWarnings("unchecked")
-  public void registerConstants(Class<?> holder) {
+  /** Sets each public field of the holder to what its name makes, registered as minecraft:<the name in lower case>. */
+  public void registerConstants(Class<?> holder, Function<String, T> make) {
     try {
-      for (Field field : holder.getFields()) register(ResourceLocation.fromNamespaceAndPath("minecraft", field.getName().toLowerCase(Locale.ROOT)), (T) field.get(null));
+      for (Field field : holder.getFields()) {
+        T value = make.apply(field.getName());
+        field.set(null, value);
+        register(ResourceLocation.fromNamespaceAndPath("minecraft", field.getName().toLowerCase(Locale.ROOT)), value);
+      }
     } catch (IllegalAccessException e) {
       throw new IllegalStateException(e);
     }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 (Blaze3D).
+// Stand-in for Minecraft 1.21.1.
 package com.mojang.blaze3d.vertex;
 
 public class PoseStack {

@@ -34,7 +34,7 @@ public class Main {
     var debloat = FMLLoader.gatherAndInitializeMods(Dist.CLIENT).get("debloat");
     System.out.println("Items of debloat: " + BuiltInRegistries.ITEM.keySet().stream().filter(id -> id.getNamespace().equals("debloat")).toList());
 
-    // Top face, north face looked into or 60 degrees off (still glancing), a wall hanging sign's, underside
+    // Top, north side looked into or 60 degrees off (still glancing), a wall hanging sign's side, underside
     Vec3 into = new Vec3(0, 0, 1), glancing = new Vec3(Math.sqrt(0.75), 0, 0.5);
     for (String id : List.of("debloat:smart_spruce_sign", "minecraft:birch_sign", "minecraft:birch_hanging_sign")) {
       System.out.println(id + " placed " + Stream.of(use(id, Direction.UP, into, Blocks.AIR), use(id, Direction.NORTH, into, Blocks.AIR),

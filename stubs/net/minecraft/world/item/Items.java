@@ -8,13 +8,11 @@ import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.properties.WoodType;
 
 public class Items {
-  public static final Item AIR = new BlockItem(Blocks.AIR, new Item.Properties()),
-      GOLD_NUGGET = item(), CLAY_BALL = item(), BRICK = item(), RABBIT_HIDE = item(), POISONOUS_POTATO = item(),
-      RABBIT = item(), COOKED_RABBIT = item(), BEEF = item(), COOKED_BEEF = item(), MUTTON = item(),
-      COOKED_MUTTON = item(), IRON_NUGGET = item();
+  public static Item AIR, GOLD_NUGGET, CLAY_BALL, BRICK, RABBIT_HIDE, POISONOUS_POTATO, RABBIT, COOKED_RABBIT, BEEF, COOKED_BEEF, MUTTON,
+      COOKED_MUTTON, IRON_NUGGET;
 
   static {
-    BuiltInRegistries.ITEM.registerConstants(Items.class);
+    BuiltInRegistries.ITEM.registerConstants(Items.class, name -> name.equals("AIR") ? new BlockItem(Blocks.AIR, new Item.Properties()) : new Item(new Item.Properties()));
     for (WoodType type : WoodType.values()) {
       String wood = type.name().toLowerCase(Locale.ROOT);
       register(wood + "_sign", new SignItem(new Item.Properties(), block(wood + "_sign"), block(wood + "_wall_sign")));
@@ -22,7 +20,6 @@ public class Items {
     }
   }
 
-  private static Item item() { return new Item(new Item.Properties()); }
   private static Block block(String path) { return BuiltInRegistries.BLOCK.get(ResourceLocation.fromNamespaceAndPath("minecraft", path)); }
   private static void register(String path, Item item) { BuiltInRegistries.ITEM.register(ResourceLocation.fromNamespaceAndPath("minecraft", path), item); }
 }

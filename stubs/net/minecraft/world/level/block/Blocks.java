@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.21.1.
 package net.minecraft.world.level.block;
 
-import java.lang.reflect.Field;
 import net.minecraft.core.registries.BuiltInRegistries;
 
 public class Blocks {
@@ -19,11 +18,6 @@ public class Blocks {
       BAMBOO_SIGN, BAMBOO_WALL_SIGN, BAMBOO_HANGING_SIGN, BAMBOO_WALL_HANGING_SIGN;
 
   static {
-    try {
-      for (Field field : Blocks.class.getFields()) field.set(null, field.getName().endsWith("WALL_HANGING_SIGN") ? new WallHangingSignBlock() : new Block());
-    } catch (IllegalAccessException e) {
-      throw new IllegalStateException(e);
-    }
-    BuiltInRegistries.BLOCK.registerConstants(Blocks.class);
+    BuiltInRegistries.BLOCK.registerConstants(Blocks.class, name -> name.endsWith("WALL_HANGING_SIGN") ? new WallHangingSignBlock() : new Block());
   }
 }
