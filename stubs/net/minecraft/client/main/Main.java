@@ -59,10 +59,11 @@ public class Main {
 
     var minecraft = Minecraft.getInstance();
     minecraft.reloadResourcePacks();
+    var renderer = minecraft.getBlockEntityRenderer(BlockEntityType.SIGN);
     var buffers = new MultiBufferSource();
-    minecraft.getBlockEntityRenderer(BlockEntityType.SIGN).render(new SignBlockEntity(), 0, new PoseStack(), buffers, 0xF000F0, 0);
+    renderer.render(new SignBlockEntity(), 0, new PoseStack(), buffers, 0xF000F0, 0);
     var model = ModelResourceLocation.standalone(ResourceLocation.fromNamespaceAndPath("debloat", "block/oak_wall_sign"));
-    System.out.println("Rendered " + buffers.drawn.size() + " sign with " + minecraft.getBlockEntityRenderer(BlockEntityType.SIGN).getClass().getSimpleName()
+    System.out.println("Rendered " + buffers.drawn.size() + " sign with " + renderer.getClass().getSimpleName()
         + ", model " + minecraft.getModelManager().getModel(model).location().id());
     System.out.println("Config: " + debloat.getCustomExtension(IConfigScreenFactory.class).createScreen(debloat, new Screen()).getClass().getSimpleName());
   }
