@@ -3,14 +3,12 @@ package net.neoforged.fml.loading;
 
 import java.io.*;
 import java.lang.instrument.*;
-import java.lang.invoke.MethodHandles;
 import java.net.URL;
 import java.nio.file.*;
 import java.security.ProtectionDomain;
 import java.util.*;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
-import net.minecraft.world.item.Items;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.*;
 import net.neoforged.fml.ModContainer;
@@ -67,7 +65,7 @@ public class FMLLoader extends MixinServiceAbstract implements IClassProvider, I
   }
 
   public static Map<String, ModContainer> gatherAndInitializeMods(Dist dist) throws Exception {
-    MethodHandles.lookup().ensureInitialized(Items.class); // the game's own blocks and items
+    Class.forName("net.minecraft.world.item.Items"); // the game's own blocks and items
     for (Path root : modFileValues("mods", "modId").keySet()) {
       try (Stream<Path> files = Files.walk(root)) {
         for (Path file : files.filter(path -> path.toString().endsWith(".class")).toList()) {
