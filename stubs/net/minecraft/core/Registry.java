@@ -28,7 +28,7 @@ public class Registry<T> {
     }
   }
 
-  public T get(ResourceLocation id) { return byId.get(id); }
+  public T get(ResourceLocation id) { return byId.getOrDefault(id, byId.get(ResourceLocation.fromNamespaceAndPath("minecraft", "air"))); }
   public ResourceLocation getKey(T value) { return byValue.get(value); }
   public Set<ResourceLocation> keySet() { return byId.keySet(); }
 }

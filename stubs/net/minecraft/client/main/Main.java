@@ -52,10 +52,10 @@ public class Main {
     NeoForge.EVENT_BUS.post(new ServerStartedEvent(server));
     System.out.println("Recipes left: " + server.getRecipeManager().getRecipes().stream().map(RecipeHolder::id).toList());
 
-    ItemEntity signs = new ItemEntity(new ItemStack(item("minecraft:crimson_hanging_sign"), 3)), beef = new ItemEntity(new ItemStack(Items.BEEF, 2));
-    new Level().addFreshEntity(signs);
-    new Level().addFreshEntity(beef);
-    System.out.println("Dropped: " + signs.getItem() + ", " + beef.getItem());
+    BuiltInRegistries.ITEM.register(ResourceLocation.fromNamespaceAndPath("othermod", "willow_hanging_sign"), new Item(new Item.Properties()));
+    var drops = Stream.of("minecraft:crimson_hanging_sign", "minecraft:beef", "othermod:willow_hanging_sign").map(id -> new ItemEntity(new ItemStack(item(id), 2))).toList();
+    drops.forEach(new Level()::addFreshEntity);
+    System.out.println("Dropped: " + drops.stream().map(ItemEntity::getItem).toList());
 
     var minecraft = Minecraft.getInstance();
     minecraft.reloadResourcePacks();

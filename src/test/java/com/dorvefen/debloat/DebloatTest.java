@@ -62,7 +62,7 @@ class DebloatTest {
 
     @Test
     void droppedHangingSignsBecomeSignsOfTheirWood() {
-        assertPrinted("Dropped: 3 minecraft:crimson_sign, 2 minecraft:beef");
+        assertPrinted("Dropped: [2 minecraft:crimson_sign, 2 minecraft:beef, 2 othermod:willow_hanging_sign]");
     }
 
     @Test

@@ -5,6 +5,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.event.entity.EntityJoinLevelEvent;
@@ -41,6 +42,6 @@ public class SignDropHandler {
         ResourceLocation signId = ResourceLocation.fromNamespaceAndPath(id.getNamespace(), signPath);
         Item signItem = BuiltInRegistries.ITEM.get(signId);
 
-        return signItem;
+        return signItem == Items.AIR ? null : signItem;
     }
 }
