@@ -19,12 +19,12 @@ import net.minecraft.world.level.block.entity.SignBlockEntity;
  */
 public class CustomSignRenderer extends SignRenderer {
     private final BakedModel customModel;
-    private final ModelBlockRenderer dispatcher;
+    private final ModelBlockRenderer modelRenderer;
 
     public CustomSignRenderer(BlockEntityRendererProvider.Context context) {
         super(context);
-        ModelResourceLocation chikinModelIdkWhy = new ModelResourceLocation(ResourceLocation.fromNamespaceAndPath("debloat", "block/oak_wall_sign"), "vanilla");
-        this.dispatcher = context.getBlockRenderDispatcher().getModelRenderer();
+        ModelResourceLocation oakWallSignModel = new ModelResourceLocation(ResourceLocation.fromNamespaceAndPath("debloat", "block/oak_wall_sign"), "vanilla");
+        this.modelRenderer = context.getBlockRenderDispatcher().getModelRenderer();
         // Fetched once, when the renderer is constructed, so the model manager must already hold
         // its models by the time the renderer provider runs.
         this.customModel = Minecraft.getInstance().getModelManager().getModel(new ModelResourceLocation(ResourceLocation.fromNamespaceAndPath("minecraft", "block/andesite"), "standalone"));
