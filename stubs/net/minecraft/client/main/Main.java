@@ -12,7 +12,6 @@ import net.minecraft.core.*;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.*;
@@ -77,7 +76,7 @@ public class Main {
     Level level = new Level();
     BlockPos clicked = new BlockPos(0, 64, 0);
     level.setBlock(clicked, clickedBlock, 3);
-    item.useOn(new UseOnContext(level, new Player(look), InteractionHand.MAIN_HAND, new ItemStack(item, 1), clicked, face, new Vec3(0.5, 64.5, 0)));
+    item.useOn(new UseOnContext(level, new Player(look), clicked, face));
     return BuiltInRegistries.BLOCK.getKey(level.getBlockState(clicked.relative(face)).getBlock()).getPath();
   }
 }

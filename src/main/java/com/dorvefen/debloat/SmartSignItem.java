@@ -2,14 +2,11 @@ package com.dorvefen.debloat;
 
 import java.util.function.Supplier;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.Vec3i;
-import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.SignItem;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
@@ -41,10 +38,6 @@ public class SmartSignItem extends SignItem {
         Level level = context.getLevel();
         Direction face = context.getClickedFace();
         Player player = context.getPlayer();
-        InteractionHand hand = context.getHand();
-        BlockPos pos = context.getClickedPos().relative(face);
-        ItemStack stack = context.getItemInHand();
-        Vec3 clickLocation = context.getClickLocation();
 
         // A click on a block's underside is handed, with the same context, to the matching hanging
         // sign item.

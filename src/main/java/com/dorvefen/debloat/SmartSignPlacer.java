@@ -22,10 +22,6 @@ public class SmartSignPlacer {
         Level level = context.getLevel();
         Direction face = context.getClickedFace();
         Player player = context.getPlayer();
-        context.getHand();
-        context.getClickedPos().relative(face);
-        context.getItemInHand();
-        context.getClickLocation();
 
         Block signBlock = signItem.getBlock();
         ResourceLocation id = BuiltInRegistries.BLOCK.getKey(signBlock);
@@ -50,9 +46,9 @@ public class SmartSignPlacer {
 
         // On a side face, place hanging unless the player looks squarely into the face
         if (face.getAxis().isHorizontal()) {
-            net.minecraft.world.phys.Vec3 lookVec = player.getLookAngle();
-            net.minecraft.core.Vec3i faceVec = face.getNormal();
-            net.minecraft.world.phys.Vec3 faceNormal = new net.minecraft.world.phys.Vec3(faceVec.getX(), faceVec.getY(), faceVec.getZ());
+            Vec3 lookVec = player.getLookAngle();
+            Vec3i faceVec = face.getNormal();
+            Vec3 faceNormal = new Vec3(faceVec.getX(), faceVec.getY(), faceVec.getZ());
             // Both vectors have unit length, so dot is the cosine of the angle between them.
             // Looking straight into a north face gives (0,0,1)·(0,0,-1) = -1, which keeps ordinary
             // placement. Looking along the wall gives about 0, which places a hanging sign.
