@@ -23,9 +23,9 @@ public class SignItemMixin {
     private void smartSignPlacement(UseOnContext context, CallbackInfoReturnable<InteractionResult> cir) {
         BlockItem self = (BlockItem)(Object)this;
 
-        if ((Object)self instanceof SignItem signItem) {
+        if (self instanceof SignItem) {
             // Skip if this is a hanging sign item
-            if ((Object)self instanceof HangingSignItem) {
+            if (self instanceof HangingSignItem) {
                 // Hanging signs keep vanilla behavior. This also stops SmartSignPlacer's own useOn
                 // calls from looping back here.
                 return; // Don't interfere with hanging signs
