@@ -31,8 +31,8 @@ public class SignDropHandler {
     /**
      * Returns null unless the item id ends in "_hanging_sign".
      */
-    private static Item resolveRegularSign(Item hangingBlock) {
-        ResourceLocation id = BuiltInRegistries.ITEM.getKey(hangingBlock);
+    private static Item resolveRegularSign(Item item) {
+        ResourceLocation id = BuiltInRegistries.ITEM.getKey(item);
         String path = id.getPath();
 
         if (!path.endsWith("_hanging_sign")) return null;
